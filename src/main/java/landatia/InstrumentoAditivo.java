@@ -239,6 +239,7 @@ public class InstrumentoAditivo extends Dispositivo
     }
 
     i.unidadesH = v;                        // substituir referência para uma nova matriz.
+    i.unidadesH_ativas = v;
 
     return i;
   }

@@ -32,7 +32,7 @@ public class Osciloscopio extends JFrame implements Runnable {
 	JPanel tabua;
 	private String titulo = "";
 	private String versao = "";
-	private Som som = null;
+	private Som som = new Som(new short[0], new short[0], Parametros.taxaAMOSTRAGEM, null);
 	final JButton botaoTOCAR = constroiBotao(" \u25B6 ", 2);
 	final JButton botaoPAUSA = constroiBotao(" \u25AE\u25AE ", 2);
 	final JButton botaoPARAR = constroiBotao(" \u25FC ", 2);

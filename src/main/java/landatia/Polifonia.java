@@ -191,7 +191,7 @@ public class Polifonia {
 
     public void setGanho(float g) {
         ganho = g;
-        ganho(ganho);
+        listavozes = ganho(ganho).listavozes;
     }
 
     public static float fb = 30;

@@ -1,0 +1,8 @@
+package landatia;
+
+/**
+ * classe 'InstrumentoFormantico': instrumento aditivo de unidades formanticas (UnidadeF).
+ */
+public class InstrumentoFormantico extends InstrumentoAditivo
+{
+}
