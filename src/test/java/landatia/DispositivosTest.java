@@ -160,6 +160,8 @@ class DispositivosTest {
         assertEquals(250, u.getSaida(), 1e-2);
         assertEquals(750, u.getSaida(), 1e-2);
         assertEquals(250, u.getSaida(), 1e-2);
+        u.reset();
+        assertEquals(250, u.getSaida(), 1e-2);
     }
 
     @Test
