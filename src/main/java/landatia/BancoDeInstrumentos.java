@@ -450,9 +450,9 @@ public final class BancoDeInstrumentos
       {
         uh[i] = new UnidadeH();
         uh[i].setEnvoltoria(envoltoria[i]);
-        // The array index is the H value, so the units get H 0, 1, … 13 in order. Reordering
-        // curves changes which H each curve shapes.
-        uh[i].setH(i);//array partials trumpet01
+        // The array index plus one is the H value, so the units get H 1, 2, … 14 in order.
+        // Reordering curves changes which H each curve shapes.
+        uh[i].setH(i + 1);//array partials trumpet01
         uh[i].setLambda(lambda);
         uh[i].setFase(90.0f);
 

@@ -200,7 +200,7 @@ public class Nota {
         private float taxaAMOSTRAGEM;
         private SourceDataLine linha;
         private FloatControl.Type pan;
-        private Thread tocador;
+        private volatile Thread tocador;
         private byte[] sinal;
 
         /**
@@ -231,9 +231,8 @@ public class Nota {
         public void stopPlayback() {
             // define a thread tocador como null, finaliza a "while(existe)" do metodo run() abaixo
             if (tocador != null && tocador.isAlive()) {
-                // The thread is reached through this field, so it must be stopped before the field
-                // is cleared.
-                tocador.stop(); //precisa estar antes da outra linha
+                // run() sees the cleared field after the chunk it is writing, drains the line and
+                // closes it.
                 tocador = null;
             }
         }
@@ -295,8 +294,8 @@ public class Nota {
             byte[] data = new byte[TAMANHO_DO_BUFFER_DE_LEITURA];
 
             // envia o sinal para a linha, um buffer por vez, ate o fim ou ate ser parado
-            while (tocador != null) {
-                if (restante == TAMANHO_DO_BUFFER_DE_LEITURA) {
+            while (tocador == Thread.currentThread()) {
+                if (restante == 0) {
                     tocador = null;
                     porcao = 0;
                 } else if (restante < TAMANHO_DO_BUFFER_DE_LEITURA) {
@@ -342,6 +341,7 @@ public class Nota {
                     linha.drain();
                 }
             }  // fim do while (estou tocando o som)
+            linha.close();
         }
     }
 
@@ -441,7 +441,7 @@ public class Nota {
             if (som == null) {  // se sou vazio (não inicializado) crie uma nova thread som
                 som = new Thread(this);
                 som.start();
-            } else {  // caso já exista um Tocador, apenas reinicie a reprodução
+            } else if (tocador != null) {  // caso já exista um Tocador, apenas reinicie a reprodução
                 tocador.startPlayback();
             }
         }

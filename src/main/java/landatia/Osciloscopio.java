@@ -599,15 +599,15 @@ public class Osciloscopio extends JFrame implements Runnable {
 			}
 		});
 
-		// If the start passes the duration, the window is placed so that it ends kt / 2 before the
-		// duration.
+		// If the shown start passes the duration, the window is placed so that it ends kt / 2
+		// before the duration (halved, like t_inicio).
 		botaoDESLmaismais.addActionListener(new ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
 
 				t_inicio = t_inicio + kt / 2;
 				t_fim = t_inicio + deltat;
-				if (t_inicio >= som.getDuracao()) {
-					t_fim = som.getDuracao() - kt / 2;
+				if (t_inicio >= som.getDuracao() / 2) {
+					t_fim = som.getDuracao() / 2 - kt / 2;
 					t_inicio = t_fim - deltat;
 				}
 				exibe(som, t_inicio, t_fim);
@@ -633,8 +633,8 @@ public class Osciloscopio extends JFrame implements Runnable {
 
 				t_inicio = t_inicio + kt / 200;
 				t_fim = t_inicio + deltat;
-				if (t_inicio >= som.getDuracao()) {
-					t_fim = som.getDuracao() - kt / 400;
+				if (t_inicio >= som.getDuracao() / 2) {
+					t_fim = som.getDuracao() / 2 - kt / 400;
 					t_inicio = t_fim - deltat;
 				}
 				exibe(som, t_inicio, t_fim);
@@ -1031,8 +1031,12 @@ public class Osciloscopio extends JFrame implements Runnable {
 						* fatorEscalaY));
 			}
 
-			if (amostrasD == null)
-				apagaTela();
+			// A mono sound keeps its left trace; paint stops after it while pontosD is null.
+			if (amostrasD == null) {
+				pontosD = null;
+				repaint();
+				return;
+			}
 			n1 = (int) Math.floor(t1 * taxaAmostragem);
 			n2 = (int) Math.ceil(t2 * taxaAmostragem);
 			fatorEscalaY = ((double) aumentoA * KY * (double) meiaALTURATELA)

@@ -130,16 +130,18 @@ public class Polifonia {
         }
     }
 
+    /**
+     * Removing a voice sets duracao back to the longest voice left, as the list constructor
+     * computes it (-1 once no voice is left).
+     */
     public void removeVoz(Voz v) {
         listavozes.remove(v);
-        duracao = duracao - v.getDuracao();
+        duracao = new Polifonia(listavozes).getDuracao();
     }
 
     public void removeVoz(int i) {
-        // The voice is fetched before removal so its duration can still be read afterwards.
-        Voz v = getVoz(i);
         listavozes.remove(i);
-        duracao = duracao - v.getDuracao();
+        duracao = new Polifonia(listavozes).getDuracao();
     }
 
     public LinkedList getPolifonia() {

@@ -43,7 +43,7 @@ public class ProgT2 {
 
         env1.setCURVA(curva1);
         env2.setCURVA(curva2);
-        env3.setCURVA(curva2);
+        env3.setCURVA(curva3);
 
         uf1.setEnvoltoria(env1);
         uf1.setH(1.0f);

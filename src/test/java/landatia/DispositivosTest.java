@@ -41,6 +41,10 @@ class DispositivosTest {
         assertEquals(220, cruzamentos(puro.getAmostrasEsquerda()), 1);
         Som ortogonal = new Nota(0.5f, 440f, 1f).getSom(BancoDeInstrumentos.timbreortogonal3());
         assertFalse(Arrays.equals(ortogonal.getAmostrasEsquerda(), ortogonal.getAmostrasDireita()));
+        // o primeiro parcial do trompete e' o harmonico 1, nao um nivel constante (harmonico 0)
+        double soma = 0;
+        for (short a : new Nota(0.5f, 440f, 1f).getSom(BancoDeInstrumentos.trompete01()).getAmostrasEsquerda()) soma += a;
+        assertEquals(0, soma / 22050, 5);
     }
 
     @Test

@@ -76,7 +76,8 @@ class OsciloscopioTest {
         clica(janela.botaoAOFINAL);
         assertEquals(som.getDuracao() / 2, janela.t_inicio, 1e-12);
         clica(janela.botaoDESLmaismais);
-        assertEquals(som.getDuracao() - 0.5 - 0.1, janela.t_inicio, 1e-12);
+        // t_inicio e' metade do instante mostrado: o salto alem do fim volta para antes dele
+        assertEquals(som.getDuracao() / 2 - 0.5 - 0.1, janela.t_inicio, 1e-12);
         clica(janela.botaoAOINICIO);
         assertEquals(0, janela.t_inicio);
         assertEquals(0.1, janela.t_fim, 1e-12);
@@ -139,5 +140,9 @@ class OsciloscopioTest {
         assertEquals(4, outra.tracoVISIVEL.pontosE.size());
         outra.dispose();
         new Osciloscopio().dispose();
+        Osciloscopio mono = new Osciloscopio(new Som(amostras, null, 44100, "mono"), 0, 0.1);
+        assertEquals(4, mono.tracoVISIVEL.pontosE.size());
+        assertNull(mono.tracoVISIVEL.pontosD);
+        mono.dispose();
     }
 }

@@ -36,6 +36,12 @@ class PolifoniaTest {
             int soma = a.getAmostrasDireita()[i] + (i < 13230 ? b.getAmostrasDireita()[i] : 0);
             assertEquals(Math.max(-32768, Math.min(32767, soma)), s.getAmostrasDireita()[i]);
         }
+        // a duracao volta a ser a da voz mais longa que resta
+        p.removeVoz(1);
+        assertEquals(0.5f, p.getDuracao(), 1e-6);
+        Polifonia q = duasVozes();
+        q.removeVoz(q.getVoz(0));
+        assertEquals(0.3f, q.getDuracao(), 1e-6);
     }
 
     @Test

@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Mixer;
+
 import org.junit.jupiter.api.Test;
 
 class TocaTest {
@@ -32,6 +35,14 @@ class TocaTest {
         assertTrue(toca(new Nota(0.3f, 440f, 1f), 1) >= 300);
         int tocados = quadrosTocados();
         assertTrue(tocados > 0 && tocados <= 13230, "" + tocados);
+        // a linha de audio e' fechada ao fim da tocata
+        int abertas = 1;
+        for (int i = 0; i < 60 && abertas > 0; i++) {
+            Thread.sleep(50);
+            abertas = 0;
+            for (Mixer.Info m : AudioSystem.getMixerInfo()) abertas += AudioSystem.getMixer(m).getSourceLines().length;
+        }
+        assertEquals(0, abertas);
     }
 
     @Test
