@@ -67,9 +67,7 @@ public class Igualador
   public Object clone()
   {
 	// device1 is not copied, so the clone and the original drive the same device.
-	Igualador o = (Igualador) super.clone();
-	
-	return o;
+	return super.clone();
   }
   
 /** fixa a saida com a saida atual do dispositivo 1.

@@ -351,7 +351,7 @@ public class InstrumentoAditivo extends Dispositivo
 
     while (e.hasMoreElements ())
     {
-      tostring += "(" + (UnidadeH) e.nextElement() + ")";
+      tostring += "(" + e.nextElement() + ")";
       tostring += System.getProperty ("line.separator");
     }
     tostring += ")";
@@ -419,7 +419,7 @@ public class InstrumentoAditivo extends Dispositivo
 		Envoltoria env = h.getEnvoltoria();
 
 		// The curve is amplified in place, and the new envelope wraps that same curve object.
-		Curva lint = (Curva)env.getCURVA();
+		Curva lint = env.getCURVA();
 		lint.amplifica(a);
 
 		Envoltoria envx = new Envoltoria();

@@ -66,17 +66,17 @@ public class Osciloscopio extends JFrame implements Runnable {
 	 * The fonts below read this list at indexes 1 and 3, so it must hold at least four names.
 	 */
 	String[] nome = getToolkit().getFontList();
-	Color c1 = new Color((float) 0.9, (float) 0.9, (float) 0.86);
-	Color rosa = new Color((float) 0.9, (float) 0.85, (float) 0.9);
-	Color cinf = new Color((float) 0.86, (float) 0.9, (float) 0.86);
-	Color botaoVERMELHO = new Color((float) 0.9, (float) 0.75, (float) 0.75);
-	Color letraVINHO = new Color((float) 0.5, (float) 0.4, (float) 0.4);
+	Color c1 = new Color(0.9f, 0.9f, 0.86f);
+	Color rosa = new Color(0.9f, 0.85f, 0.9f);
+	Color cinf = new Color(0.86f, 0.9f, 0.86f);
+	Color botaoVERMELHO = new Color(0.9f, 0.75f, 0.75f);
+	Color letraVINHO = new Color(0.5f, 0.4f, 0.4f);
 	Color creditoAMAR = new Color(180, 180, 150);
 
-	Color corBotaoGrupo1=new Color((float)0.88,(float)0.90,(float)0.88);
-	Color corBotaoGrupo2=new Color((float)0.88,(float)0.88,(float)0.90);
-	Color corBotaoGrupo3=new Color((float)0.90,(float)0.88,(float)0.88);
-	Color corBotaoGrupo4=new Color((float)0.88,(float)0.90,(float)0.88);
+	Color corBotaoGrupo1=new Color(0.88f,0.90f,0.88f);
+	Color corBotaoGrupo2=new Color(0.88f,0.88f,0.90f);
+	Color corBotaoGrupo3=new Color(0.90f,0.88f,0.88f);
+	Color corBotaoGrupo4=new Color(0.88f,0.90f,0.88f);
 
 	Font fonteBOTOES = new Font(nome[1], Font.PLAIN, 11);
 	Font fonteCAMPOS12 = new Font(nome[1], Font.PLAIN, 10);
@@ -783,8 +783,8 @@ public class Osciloscopio extends JFrame implements Runnable {
 			meiaALTURATELA = ALTURATELA / 2;
 			// At 750 x 350, KX_PADRAO = 12 and KY_PADRAO is about 0.0114. The initial KX is 12 *
 			// kt / 10 = 1.2, which is shown as a time scale of 10.
-			KX_PADRAO = (float) (9000) / LARGURATELA;
-			KY_PADRAO = (float) 4 / ALTURATELA;
+			KX_PADRAO = 9000f / LARGURATELA;
+			KY_PADRAO = 4f / ALTURATELA;
 			KX = KX_PADRAO * KX_ / 10.0;
 			KY = KY_PADRAO * KY_;
 			osciloscopio = osciloscopio_;
@@ -798,8 +798,7 @@ public class Osciloscopio extends JFrame implements Runnable {
 			pontosD = new Vector();
 			pontosD.add(new Ponto(0.0, 0.0));
 			// atualizaAmostras overwrites this value before any trace is drawn.
-			fatorEscalaY = (double) umquartoALTURATELA
-					/ (double) Math.pow((double) 2, (double) 15);
+			fatorEscalaY = umquartoALTURATELA / Math.pow(2, 15);
 			taxaAmostragem = som.getTaxaDeAmostragem();
 
 		}
@@ -819,7 +818,7 @@ public class Osciloscopio extends JFrame implements Runnable {
 		 */
 		public void runxxx() {
 
-			double xpass = (double) LARGURATELA / duracaoJANELA;
+			double xpass = LARGURATELA / duracaoJANELA;
 			System.out.println("duracaoJANELA=" + duracaoJANELA);
 			xcur = 0;
 			double xcu = 0.0;
@@ -860,7 +859,7 @@ public class Osciloscopio extends JFrame implements Runnable {
 			// The grid has 20 rows and square cells. At height 350, delY = 17.
 			int delY = ALTURATELA / 20;
 			int delX = delY;
-			g.setColor(new Color((float) 0.92, (float) 0.93, (float) 0.93));
+			g.setColor(new Color(0.92f, 0.93f, 0.93f));
 			for (int i = 0; i < 20; i++)
 				g.drawLine(0, ALTURATELA - i * delY, LARGURATELA,
 						ALTURATELA - i * delY);
@@ -999,10 +998,10 @@ public class Osciloscopio extends JFrame implements Runnable {
 			int n2 = (int) Math.ceil(t2 * taxaAmostragem);
 			// KY * meiaALTURATELA is about 2 at any height. By default each unit maps to 50 * 2 /
 			// 32768 px, so full scale (32767) lands about 100 px from the baseline.
-			fatorEscalaY = ((double) aumentoA * KY * (double) meiaALTURATELA)
-					/ Math.pow((double) 2, (double) 15);
+			fatorEscalaY = (aumentoA * KY * meiaALTURATELA)
+					/ Math.pow(2, 15);
 			// With KX 1.2 at width 750 over 4410 samples, this gives about 0.204 px per point.
-			fatorEscalaX = ((double) aumentoT * KX * (double) LARGURATELA)
+			fatorEscalaX = (aumentoT * KX * LARGURATELA)
 					/ (n2 - n1);
 			pontosE = new Vector();
 			// Uses every other entry (indexes 0, 2, 4, ...), so an array of length 8 yields four
@@ -1021,9 +1020,9 @@ public class Osciloscopio extends JFrame implements Runnable {
 				apagaTela();
 			int n1 = (int) Math.floor(t1 * taxaAmostragem);
 			int n2 = (int) Math.ceil(t2 * taxaAmostragem);
-			fatorEscalaY = ((double) aumentoA * KY * (double) meiaALTURATELA)
-					/ Math.pow((double) 2, (double) 15);
-			fatorEscalaX = ((double) aumentoT * KX * (double) LARGURATELA)
+			fatorEscalaY = (aumentoA * KY * meiaALTURATELA)
+					/ Math.pow(2, 15);
+			fatorEscalaX = (aumentoT * KX * LARGURATELA)
 					/ (n2 - n1);
 			pontosE = new Vector();
 			for (int i = 0; i < amostrasE.length / 2; i++) {
@@ -1039,9 +1038,9 @@ public class Osciloscopio extends JFrame implements Runnable {
 			}
 			n1 = (int) Math.floor(t1 * taxaAmostragem);
 			n2 = (int) Math.ceil(t2 * taxaAmostragem);
-			fatorEscalaY = ((double) aumentoA * KY * (double) meiaALTURATELA)
-					/ Math.pow((double) 2, (double) 15);
-			fatorEscalaX = ((double) aumentoT * KX * (double) LARGURATELA)
+			fatorEscalaY = (aumentoA * KY * meiaALTURATELA)
+					/ Math.pow(2, 15);
+			fatorEscalaX = (aumentoT * KX * LARGURATELA)
 					/ (n2 - n1);
 			pontosD = new Vector();
 			// The right channel also uses only the even indexes of its own array.
