@@ -1798,7 +1798,6 @@ public final class BancoDeInstrumentos
       curva[2] = new Curva(720);
       curva[2].addPonto(0.0, 0.0);
       curva[2].addPonto(16.0, 36.0);
-      float k = 0.25f;
       curva[2].addPonto(32.0, 18.0);
       curva[2].addPonto(600.0, 18.0);
       curva[2].addPonto(720.0f, 0.0f);
@@ -1921,8 +1920,7 @@ public final class BancoDeInstrumentos
         uh[i].setEnvoltoria(envoltoria[i]);
       }
 
-      // Example: frequencia 440 reaches the inner instrument as 110. The k declared in the
-      // constructor is a separate local.
+      // Example: frequencia 440 reaches the inner instrument as 110.
       float k = 0.25f;
       timbre_quasetonal.setFrequencia(frequencia * k);
       timbre_quasetonal.setDuracao(duracao);

@@ -105,15 +105,6 @@ public class Fracao
         }
         while (!stop);
 
-        try
-        {
-            if (n >= maxIteracoes) ;
-        }
-        catch (Exception e)
-        {
-            System.err.println(e);
-        }
-
         numerador = p2;
         denominador = q2;
         reducao();

@@ -35,9 +35,6 @@ public class InstrumentoAditivo extends Dispositivo
   {
     frequencia = 440;
     duracao = 1.0f;
-    
-    ganho = 5.0f;
-
     ganho = 1.0f;
   }
 

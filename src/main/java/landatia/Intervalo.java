@@ -151,15 +151,6 @@ public class Intervalo
 		}
 		while (!stop);
 
-		try
-		{
-			if (n >= maxIteracoes) ;
-		}
-		catch (Exception e)
-		{
-			System.err.println(e);
-		}
-
 		numerador = p2;
 		denominador = q2;
 		reducao();

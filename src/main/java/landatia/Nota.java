@@ -156,7 +156,6 @@ public class Nota {
         // 12*log2(f/f0), rounded; for example, 440 Hz gives 69, which is "a".
         float f0 = 8.17579F;
         float f = this.getFrequencia();
-        this.getAmplitude();
         int notatemperada = (int) (Math.round(Math.log(f / f0) * (12.0 / (Math.log(2)))));
 
         String nomenota;
@@ -218,7 +217,6 @@ public class Nota {
 
         public void startPlayback() {
             // define a thread tocador já na primeira execucao
-            String erro = null;
             // Only the first call starts a thread. Once run() or stopPlayback() has cleared
             // tocador, another call starts over from the beginning of sinal on a newly obtained
             // line.
@@ -239,10 +237,8 @@ public class Nota {
 
         private void shutDown(String mensagem) {
 
-            String erro = null;
-            erro = mensagem;
             if (mensagem != null) {
-                System.err.println(erro);
+                System.err.println(mensagem);
             }
             // When shutDown is called from run(), clearing the field also ends the while loop
             // there.

@@ -506,10 +506,8 @@ public class Osciloscopio extends JFrame implements Runnable {
 		botaoTEMPOzerozeroum.addActionListener(new ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
 
-				double escx = tracoVISIVEL.getEscalaX();
-				escx = 12.0 * 100;
 				kt = 1.0;
-				tracoVISIVEL.setEscalaX(escx);
+				tracoVISIVEL.setEscalaX(12.0 * 100);
 				exibe(som, t_inicio, t_fim);
 
 			}
@@ -517,20 +515,16 @@ public class Osciloscopio extends JFrame implements Runnable {
 		botaoTEMPOzeroum.addActionListener(new ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
 
-				double escx = tracoVISIVEL.getEscalaX();
-				escx = 12.0 * 10;
 				kt = 1.0;
-				tracoVISIVEL.setEscalaX(escx);
+				tracoVISIVEL.setEscalaX(12.0 * 10);
 				exibe(som, t_inicio, t_fim);
 			}
 		});
 		botaoTEMPOum.addActionListener(new ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
 
-				double escx = tracoVISIVEL.getEscalaX();
-				escx = 12.0 * 1;
 				kt = 1.0;
-				tracoVISIVEL.setEscalaX(escx);
+				tracoVISIVEL.setEscalaX(12.0 * 1);
 				exibe(som, t_inicio, t_fim);
 
 			}
@@ -538,10 +532,8 @@ public class Osciloscopio extends JFrame implements Runnable {
 		botaoTEMPOdez.addActionListener(new ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
 
-				double escx = tracoVISIVEL.getEscalaX();
-				escx = 12.0 * .1;
 				kt = 1.0;
-				tracoVISIVEL.setEscalaX(escx);
+				tracoVISIVEL.setEscalaX(12.0 * .1);
 				exibe(som, t_inicio, t_fim);
 
 			}
@@ -551,10 +543,8 @@ public class Osciloscopio extends JFrame implements Runnable {
 		botaoTEMPOcem.addActionListener(new ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
 
-				double escx = tracoVISIVEL.getEscalaX();
-				escx = 12.0 * .01;
 				kt = 1.0;
-				tracoVISIVEL.setEscalaX(escx);
+				tracoVISIVEL.setEscalaX(12.0 * .01);
 				exibe(som, t_inicio, t_fim);
 
 			}
@@ -736,7 +726,6 @@ public class Osciloscopio extends JFrame implements Runnable {
 	public JButton constroiBotao(String legenda, int tamanhoFonte) {
 
 		JButton botao = new JButton(legenda);
-		botao.setText(legenda);
 		botao.setMargin(new Insets(2, 2, 2, 2));
 		botao.setFocusable(false);
 		botao.setFont(botao.getFont().deriveFont(tamanhoFonte));

@@ -1082,8 +1082,6 @@ public final class Tema {
 		mel2.setBPM(100);
 		mel2.setFormulaDeCompasso(new FormulaDeCompasso(4, 4));
 		mel2.setArmaduraDeClave(new ArmaduraDeClave("c", "", "maior"));
-		mel2.setSeminima(480);
-
 		mel2.setSeminima(640);
 
 		return mel2;
