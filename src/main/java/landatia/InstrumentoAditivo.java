@@ -253,20 +253,17 @@ public class InstrumentoAditivo extends Dispositivo
 
     // a itself is modified and returned. b's units are added without cloning, so a and b then
     // share those unit objects.
-    InstrumentoAditivo i = a;
-
     Enumeration e = b.unidadesH.elements();
 
-	i.nome = a.nome + "_";
-    i.vigencia = a.vigencia;
+	a.nome = a.nome + "_";
 
     while (e.hasMoreElements ())
     {
       UnidadeH h = (UnidadeH) e.nextElement ();
-      i.addUnidade(h);
+      a.addUnidade(h);
     }
 
-    return i;
+    return a;
   }
 
 /** método para concatenar outro instr. aditivo neste.
@@ -277,20 +274,17 @@ public class InstrumentoAditivo extends Dispositivo
   {
     // Like append, this modifies this instrument and shares the other instrument's units. The name
     // gains one more underscore on each call.
-    InstrumentoAditivo i = this;
-
     Enumeration e = outro.unidadesH.elements();
 	
-	i.nome = nome + "_";
-    i.vigencia = vigencia;
+	nome = nome + "_";
 
     while (e.hasMoreElements ())
     {
       UnidadeH h = (UnidadeH) e.nextElement ();
-      i.addUnidade(h);
+      addUnidade(h);
     }
 
-    return i;
+    return this;
   }
 
 /** método para definir um sub-intrumento para ser usado.

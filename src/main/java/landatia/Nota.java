@@ -67,8 +67,7 @@ public class Nota {
         ins.setGanhoAutorizado(amplitude * ins.getGanhoREFERENCIA());
 
         // o objeto Som guarda as amostras da nota renderizadas pelo dispositivo
-        Som s = new Som(ins);
-        return (s);
+        return new Som(ins);
 
     }
 
@@ -176,8 +175,7 @@ public class Nota {
         int notatemperada = (int) (Math.round(Math.log(f / f0) * (12.0 / (Math.log(2)))));
         // MIDI numbering puts middle C (index 60) in octave 4, and 440 Hz (index 69) gives 69/12 -
         // 1 = 4. Integer division truncates toward zero, so indices -11 to 11 all give octave -1.
-        int octave = (notatemperada / 12) - 1;
-        return octave;
+        return (notatemperada / 12) - 1;
     }
 
     public float getCentesimos(Nota outra) {

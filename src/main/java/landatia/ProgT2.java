@@ -100,6 +100,6 @@ public class ProgT2 {
 
     public static void main(String[] args) {
         // All the work happens in the constructor.
-        ProgT2 c = new ProgT2();
+        new ProgT2();
     }
 }
