@@ -9,26 +9,26 @@ public class Igualador
 	implements Cloneable
 {
 
-  private Dispositivo device1;
+  private Dispositivo dispositivo1;
 
 /** objto Igualador guarda o dispositivo, o reinicializa e fixa a saida inicial.
  * @param dev1 dispositivo
  */
   public Igualador(Dispositivo dev1)
   {
-    device1 = dev1;
+    dispositivo1 = dev1;
     // The device is reset before setRelogio(0), so the first output is read from the freshly reset
     // device.
-    device1.reset();
+    dispositivo1.reset();
 	setRelogio(0);
   }
 
 /** avança o relógio do dispositivo 1 e guarda sua saida. */
   public void relogio()
   {
-	device1.relogio();
+	dispositivo1.relogio();
 	// The device is advanced before it is read, so saida holds the sample of this tick.
-	saida = device1.getSaida();
+	saida = dispositivo1.getSaida();
   }
 
 /** Retorna o valor da amostra atual como um valor de ponto flutuante.
@@ -53,7 +53,7 @@ public class Igualador
   public void setDuracao(float dur)
   {
 	duracao = dur;
-	device1.setDuracao(dur);
+	dispositivo1.setDuracao(dur);
   }
 
 /** não faz nada. */
@@ -66,7 +66,7 @@ public class Igualador
  */
   public Object clone()
   {
-	// device1 is not copied, so the clone and the original drive the same device.
+	// dispositivo1 is not copied, so the clone and the original drive the same device.
 	return super.clone();
   }
   
@@ -76,7 +76,7 @@ public class Igualador
   public void setRelogio(long n)
   {
 /** fixa buffers de saida **/
-	saida = device1.getSaida();
+	saida = dispositivo1.getSaida();
   }
   
 /** Retorna uma string vazia.

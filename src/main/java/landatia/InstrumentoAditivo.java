@@ -410,11 +410,11 @@ public class InstrumentoAditivo extends Dispositivo
 		Envoltoria env = h.getEnvoltoria();
 
 		// The curve is amplified in place, and the new envelope wraps that same curve object.
-		Curva lint = env.getCURVA();
-		lint.amplifica(a);
+		Curva curva = env.getCURVA();
+		curva.amplifica(a);
 
 		Envoltoria envx = new Envoltoria();
-		envx.setCURVA(lint);
+		envx.setCURVA(curva);
 
 		h.setEnvoltoria(envx);
 	}

@@ -181,8 +181,8 @@ public class Nota {
     public float getCentesimos(Nota outra) {
         float f1 = this.getFrequencia();
         float f2 = outra.getFrequencia();
-        Intervalo iintervalo = new Intervalo(f2, f1);
-        return (float) iintervalo.getCentesimos();
+        Intervalo intervalo = new Intervalo(f2, f1);
+        return (float) intervalo.getCentesimos();
     }
 
     /**  Classe utilizada para tocar um sinal sonoro (frames de 4 bytes organizados em um array de bytes).
