@@ -65,7 +65,7 @@ public class Osciloscopio extends JFrame implements Runnable {
 	/**
 	 * The fonts below read this list at indexes 1 and 3, so it must hold at least four names.
 	 */
-	String[] nome = getToolkit().getFontList();
+	String[] nomeF = getToolkit().getFontList();
 	Color c1 = new Color(0.9f, 0.9f, 0.86f);
 	Color rosa = new Color(0.9f, 0.85f, 0.9f);
 	Color cinf = new Color(0.86f, 0.9f, 0.86f);
@@ -78,12 +78,12 @@ public class Osciloscopio extends JFrame implements Runnable {
 	Color corBotaoGrupo3=new Color(0.90f,0.88f,0.88f);
 	Color corBotaoGrupo4=new Color(0.88f,0.90f,0.88f);
 
-	Font fonteBOTOES = new Font(nome[1], Font.PLAIN, 11);
-	Font fonteCAMPOS12 = new Font(nome[1], Font.PLAIN, 10);
-	Font courier11 = new Font(nome[3], Font.PLAIN, 11);
-	Font courier11B = new Font(nome[3], Font.ITALIC, 11);
-	Font courier12 = new Font(nome[3], Font.PLAIN, 12);
-	Font fonteAVISO = new Font(nome[1], Font.PLAIN, 12);
+	Font fonteBOTOES = new Font(nomeF[1], Font.PLAIN, 11);
+	Font fonteCAMPOS12 = new Font(nomeF[1], Font.PLAIN, 10);
+	Font courier11 = new Font(nomeF[3], Font.PLAIN, 11);
+	Font courier11B = new Font(nomeF[3], Font.ITALIC, 11);
+	Font courier12 = new Font(nomeF[3], Font.PLAIN, 12);
+	Font fonteAVISO = new Font(nomeF[1], Font.PLAIN, 12);
 
 	short amostrasE[] = null;
 	short amostrasD[] = null;
@@ -98,7 +98,7 @@ public class Osciloscopio extends JFrame implements Runnable {
 	 */
 	int UMPOUCO = 60;
 	int meiaALTURATELA = ALTURATELA / 2;
-	int umquartoALTURATELA = 1 * ALTURATELA / 4;
+	int umquartoALTURATELA = ALTURATELA / 4;
 	int tresquartosALTURATELA = 3 * ALTURATELA / 4;
 	int LARGURATELA = 750;
 	double t_inicio = 0;
@@ -950,9 +950,9 @@ public class Osciloscopio extends JFrame implements Runnable {
 
 			for (int j = 0; j < pontosE.size(); j++) {
 				Ponto ponto2 = (Ponto) pontosE.get(j);
-				g.drawLine((int) ponto1.getx(), (int) ((1 * ALTURATELA / 4)
+				g.drawLine((int) ponto1.getx(), (int) (umquartoALTURATELA
 						- ponto1.gety()) + (delY / 2), (int) ponto2
-						.getx(), (int) ((1 * ALTURATELA / 4) - ponto2.gety())
+						.getx(), (int) (umquartoALTURATELA - ponto2.gety())
 						+ (delY / 2));
 				ponto1 = ponto2;
 			}
@@ -968,9 +968,9 @@ public class Osciloscopio extends JFrame implements Runnable {
 			Ponto ponto3 = (Ponto) pontosD.get(0);
 			for (int j = 0; j < pontosD.size(); j++) {
 				Ponto ponto4 = (Ponto) pontosD.get(j);
-				g.drawLine((int) ponto3.getx(), (int) ((3 * ALTURATELA / 4)
+				g.drawLine((int) ponto3.getx(), (int) (tresquartosALTURATELA
 						- ponto3.gety()), (int) ponto4.getx(),
-						(int) ((3 * ALTURATELA / 4) - ponto4.gety()));
+						(int) (tresquartosALTURATELA - ponto4.gety()));
 				ponto3 = ponto4;
 
 			}
